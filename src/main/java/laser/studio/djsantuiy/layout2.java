@@ -45,7 +45,11 @@ public class layout2 extends AppCompatActivity {
             public void onClick(View v) {
                 // Toggle rule: a non-playing player is started and the button shows the stop
                 // image; a playing one is paused and shows the play image. pause() keeps the
-                // position, so the next start() resumes there.
+                // position, so the next start() resumes there. Until a title is chosen textplay is
+                // empty and mp holds no track, so the tap starts nothing.
+                if (layout2.this.textplay.length() == 0) {
+                    return;
+                }
                 if (!layout2.this.mp.isPlaying()) {
                     layout2.this.mp.start();
                     layout2.this.imo.setImageResource(R.drawable.stop);
@@ -65,13 +69,14 @@ public class layout2 extends AppCompatActivity {
                 // Track choice matches on the clicked row's text, not its position. The cast holds
                 // because simple_list_item_1 rows are TextViews. Row text must equal one of the
                 // literals below exactly, number prefix included; text with no match starts
-                // nothing and leaves mp as it is.
+                // nothing and leaves mp released.
                 String play = String.valueOf(((TextView) view).getText());
-                // Reset runs only when the current player is playing; a paused or never-started
-                // player is replaced below without it.
+                // Reset runs only when the current player is playing; playing, paused or never
+                // started, the player is then released, as a new one replaces it below.
                 if (layout2.this.mp.isPlaying()) {
                     layout2.this.mp.reset();
                 }
+                layout2.this.mp.release();
                 // These are separate ifs rather than else-if, but the literals are all distinct,
                 // so at most one branch runs per click. MediaPlayer.create returns an already
                 // prepared player, which is why start() can follow it directly with no prepare
@@ -244,8 +249,9 @@ public class layout2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Resets only the player mp refers to at this point, which is the last one created from
-        // the list or the initial empty one.
+        // Resets and releases only the player mp refers to at this point, which is the last one
+        // created from the list or the initial empty one.
         this.mp.reset();
+        this.mp.release();
     }
 }

@@ -85,6 +85,7 @@ public class layout2Test {
             assertEquals(R.drawable.stop, imoImage());
             if (before != null) {
                 assertFalse(before.isPlaying());
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
             }
             before = now;
         }
