@@ -35,12 +35,12 @@ public class layout2 extends AppCompatActivity {
         setContentView(R.layout.layoutkedua);
         // MobileAds is initialized before loadAd is called on the banner below.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        this.ads = (AdView) findViewById(R.id.ads);
+        this.ads = findViewById(R.id.ads);
         this.ads.loadAd(new AdRequest.Builder().build());
         // Gives mp a non-null value before any track is chosen, since the imo listener and
         // onDestroy dereference mp unconditionally.
         this.mp = new MediaPlayer();
-        this.imo = (ImageButton) findViewById(R.id.imo);
+        this.imo = findViewById(R.id.imo);
         this.imo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Toggle rule: a non-playing player is started and the button shows the stop
@@ -59,8 +59,8 @@ public class layout2 extends AppCompatActivity {
                 layout2.this.mp.pause();
             }
         });
-        this.textplay = (TextView) findViewById(R.id.textplay);
-        this.lilis = (ListView) findViewById(R.id.lilis);
+        this.textplay = findViewById(R.id.textplay);
+        this.lilis = findViewById(R.id.lilis);
         this.lilis.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Shows the adapter's item for position i; the "" + prefix only turns the value
