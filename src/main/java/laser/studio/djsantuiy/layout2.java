@@ -63,9 +63,8 @@ public class layout2 extends AppCompatActivity {
         this.lilis = findViewById(R.id.lilis);
         this.lilis.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Shows the adapter's item for position i; the "" + prefix only turns the value
-                // into a String.
-                layout2.this.textplay.setText("" + String.valueOf(layout2.this.adapter.getItem(i)));
+                // Shows the adapter's item for position i.
+                layout2.this.textplay.setText(String.valueOf(layout2.this.adapter.getItem(i)));
                 // Track choice matches on the clicked row's text, not its position. The cast holds
                 // because simple_list_item_1 rows are TextViews. Row text must equal one of the
                 // literals below exactly, number prefix included; text with no match starts
