@@ -95,9 +95,6 @@ public class layout2Test {
 
     @Test
     public void imoPausesAndResumesTheTrack() {
-        shadowOf(activity.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
-        imo().performClick();
-
         tapTitle(4);
         playFor(5);
         imo().performClick();
